@@ -4,7 +4,7 @@ import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 
 /**
- * Example host: a Spring Boot web application with this library on its classpath.
+ * Example web application with this library on its classpath.
  */
 @SpringBootApplication
 public class ExampleApplication {
